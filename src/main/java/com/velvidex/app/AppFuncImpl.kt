@@ -11,6 +11,7 @@ import com.velvidex.base.business.enter.after.login.LoginActivity
 import com.velvidex.base.business.info.IAppFunc
 import com.velvidex.base.business.url.MUrlGet
 import com.velvidex.base.business.utlis.ChannelUtils
+import com.velvidex.base.library.tool.MStoreHelper
 import com.velvidex.base.library.tool.log.MLog
 import com.velvidex.base.library.tool.stat.MStatNew
 import java.util.HashMap
@@ -59,10 +60,12 @@ class AppFuncImpl : IAppFunc {
             val intent = Intent()
             intent.component = ComponentName(activity, "org.cocos2dx.javascript.AppActivity")
             activity.startActivity(intent)
+            MStoreHelper.setEnterGameBefore()
         } else if (BaseApp.appInfo.gameType() == "unity") {
             val intent = Intent()
             intent.component = ComponentName(activity, "com.unity3d.player.AppActivity")
             activity.startActivity(intent)
+            MStoreHelper.setEnterGameBefore()
         }
         // Runs for every game type, so an unknown type closes this screen without opening
         // anything.

@@ -18,19 +18,19 @@ class AdInfoImpl : IAdInfo {
 
     override fun initKsAdSdk() = false
 
-    override fun adPosFullscreen() = 0
+    override fun adPosFullscreen() = BuildConfig.AD_POS_FULLSCREEN
 
-    override fun adPosBanner() = 1007859
+    override fun adPosBanner() = BuildConfig.AD_POS_BANNER
 
-    override fun adPosSplash() = 1007854
+    override fun adPosSplash() = BuildConfig.AD_POS_SPLASH
 
-    override fun adPosStaticImage() = 1007855
+    override fun adPosStaticImage() = BuildConfig.AD_POS_STATIC_IMAGE
 
-    override fun adPosFixedPosition() = 1007856
+    override fun adPosFixedPosition() = BuildConfig.AD_POS_FIXED_POSITION
 
-    override fun adPosRewardVideo() = 1007857
+    override fun adPosRewardVideo() = BuildConfig.AD_POS_REWARD_VIDEO
 
-    override fun adPosInsertScreen() = 1007858
+    override fun adPosInsertScreen() = BuildConfig.AD_POS_INSERT_SCREEN
 
     override fun showSplashHotActivityAd(appInBackgroundDuration: Long) {
         // Hot splash is refused until the user has entered B at least once; each refusal is

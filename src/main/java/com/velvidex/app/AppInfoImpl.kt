@@ -41,11 +41,11 @@ class AppInfoImpl : IAppInfo {
     override fun appVersion(): String {
         // A value stored under the debug key overrides the built-in version; otherwise 1.2.0 and
         // 1200 are reported, matching version_name and version_code in the Jenkins parameters.
-        return MStore.getString("key_debug_app_version_name", "1.2.0")
+        return MStore.getString("key_debug_app_version_name", BuildConfig.VERSION_NAME)
     }
 
     override fun appVersionCode(): Int {
-        return MStore.getInt("key_debug_app_version_code", 1200)
+        return MStore.getInt("key_debug_app_version_code", BuildConfig.VERSION_CODE)
     }
 
     override fun adSdkVersion() = "20.0.0.0.3.9"

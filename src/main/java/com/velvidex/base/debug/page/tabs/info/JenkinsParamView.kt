@@ -5,20 +5,19 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.velvidex.base.BuildConfig
 import com.velvidex.base.R
 import com.velvidex.base.debug.page.base.BaseView
 import com.velvidex.base.library.tool.MScreen
 import com.velvidex.base.library.tool.log.MLog
 import java.lang.ref.WeakReference
-import kotlin.text.Charsets
 import org.json.JSONObject
 
 class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakActivity) {
 
     override fun initView() {
-        val activity = weakActivity.get()
         // If the activity has been collected, mRootView stays unset and no list is built.
-        val act = activity ?: return
+        val act = weakActivity.get() ?: return
         val inflater = LayoutInflater.from(act)
         mRootView = inflater.inflate(R.layout.debug_plugin_list, null) as ViewGroup
         val layoutRecyclerView = mRootView?.findViewById<RecyclerView>(R.id.debug_plugin_list_layout)
@@ -37,17 +36,15 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
     private fun getData(): ArrayList<InfoData> {
         // Keys and values are unquoted; org.json reads such names and values leniently, and
         // optString turns booleans and numbers back into text.
-        val mark = "{init_ks_sdk_when_lock:0,BUILD_USER:group5,use_a_launch_theme:false,BRANCH:g5-jieyaluosiguan,PACKAGE_TYPE:toufang,BUILD_TYPE:release,CHANNELS:-ks,version_code:1200,version_name:1.2.0,STR_DESC:-,BUILD_NUMBER:1878,junkcode:false,market_channel_ui:default,lib_a_include_switch:0}"
-        MLog.d("JenkinsParamView", "Jenkins打包参数: $mark")
+        MLog.d("JenkinsParamView", "Jenkins打包参数: ${BuildConfig.JENKINS_PARAMS}")
         var jsonObject = JSONObject()
         try {
             // 转码
-            var temp: String? = ""
             // Latin-1 maps chars up to U+00FF one-to-one to bytes, so this re-reads UTF-8 text
             // held as Latin-1; plain ASCII like this string comes back unchanged.
-            temp = String(mark.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
-            MLog.d("JenkinsParamView", "转码后Jenkins打包参数: $mark")
-            jsonObject = JSONObject(temp.toString())
+            val transcoded = String(BuildConfig.JENKINS_PARAMS.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
+            MLog.d("JenkinsParamView", "转码后Jenkins打包参数: ${BuildConfig.JENKINS_PARAMS}")
+            jsonObject = JSONObject(transcoded)
         } catch (e: Exception) {
             MLog.e("JenkinsParamView", "Jenkins参数异常, ${e.message}")
         }

@@ -39,10 +39,10 @@ class AdInfoImpl : IAdInfo {
             MStatNew.refuseSplashLoad("not enter B before")
             return
         }
-        val hotTime = appInBackgroundDuration > AppCache.Group.data.hotTime
+        val overHotTime = appInBackgroundDuration > AppCache.Group.data.hotTime
         // All four must hold: open count strictly above isShowAd, background time strictly above
         // hotTime, second lock off, ad SDK valid.
-        if (MStore.getInt("key_open_app_times") > AppCache.Group.data.isShowAd && hotTime && !BaseApp.appInfo.isLockTwo() && MixAdManager.adSdkIsValid_2()) {
+        if (MStore.getInt("key_open_app_times") > AppCache.Group.data.isShowAd && overHotTime && !BaseApp.appInfo.isLockTwo() && MixAdManager.adSdkIsValid_2()) {
             SplashHotActivity.start(BaseApp.topActivity)
         }
     }

@@ -36,7 +36,7 @@ class AppFuncImpl : IAppFunc {
             val obj = clazz.getDeclaredConstructor().newInstance()
             // getDeclaredMethod matches exact parameter types, so init must take Application and
             // java.util.HashMap.
-            val methodInit = clazz.getDeclaredMethod("init", Application::class.java, java.util.HashMap::class.java)
+            val methodInit = clazz.getDeclaredMethod("init", Application::class.java, HashMap::class.java)
             val methodEnter = clazz.getDeclaredMethod("enterA", Activity::class.java)
             val map = HashMap<String, String>()
             map["appVersion"] = BaseApp.appInfo.appVersion()
